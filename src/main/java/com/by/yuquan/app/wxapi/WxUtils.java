@@ -1,0 +1,32 @@
+package com.by.yuquan.app.wxapi;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.by.yuquan.app.AppApplication;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+public class WxUtils {
+
+    /**
+     * Returns true only when the WeChat client reports itself installed, asked through an API
+     * instance created for AppApplication.WX_APP_ID.
+     */
+    public static boolean isWxAppInstalledAndSupported(Context context) {
+
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(context, AppApplication.WX_APP_ID);
+
+        boolean isAgree = true;
+        if (!msgApi.isWXAppInstalled()) {
+            final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
+            String isAgreeS = String.valueOf(SharedPreferencesUtils.get(context, "isAgree", "2"));
+            isAgree = "1".equals(isAgreeS);
+            return false;
+        }
+
+        return true;
+    }
+
+}
