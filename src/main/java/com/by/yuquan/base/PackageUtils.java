@@ -39,8 +39,8 @@ public class PackageUtils {
 	}
 
 	/**
-	 * Returns true only when the stored "isAgree" value is "1", with a default of "2". Any
-	 * exception yields false.
+	 * Returns true only when the stored "isAgree" value is "1", with a default of "2", and the
+	 * package is installed. Any exception yields false.
 	 */
 	public static boolean checkPackage(Context context, String packageName) {
 		boolean isAgree = false;
@@ -48,8 +48,11 @@ public class PackageUtils {
 			String isAgreeS = null;
 			isAgreeS = String.valueOf(SharedPreferencesUtils.get(context, "isAgree", "2"));
 			isAgree = "1".equals(isAgreeS);
+			if (isAgree) {
+				context.getPackageManager().getPackageInfo(packageName, 0);
+			}
 		} catch (Exception e) {
-
+			isAgree = false;
 		}
 		return isAgree;
 	}

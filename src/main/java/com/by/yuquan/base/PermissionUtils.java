@@ -7,6 +7,8 @@ import android.os.Build.VERSION;
 import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 
+import com.by.yuquan.app.base.utils.ToastUtils;
+
 /**
  * Every method uses request code 1, so onRequestPermissionsResult cannot tell which method issued
  * the request.

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +17,17 @@ import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.base.utils.ToastUtils;
+import com.by.yuquan.app.service.LoginService;
 import com.by.yuquan.base.CountDownTime;
+import com.by.yuquan.base.PhoneUtil;
+import com.by.yuquan.base.SharedPreferencesUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
 
 public class ChangePhoneActivity extends BaseActivity {
 
@@ -52,6 +63,19 @@ public class ChangePhoneActivity extends BaseActivity {
                     case 1:
                         getYzmBtn.setText("获取验证码");
                         break;
+                    case 2:
+                        String userStr = String.valueOf(SharedPreferencesUtils.get(ChangePhoneActivity.this, "USERINFO", ""));
+                        JsonObject user = new Gson().fromJson(userStr, JsonObject.class);
+                        if (user != null) {
+                            user.addProperty("mobile", (String) message.obj);
+                            SharedPreferencesUtils.put(ChangePhoneActivity.this, "USERINFO", new Gson().toJson(user));
+                        }
+                        ToastUtils.showCenter(ChangePhoneActivity.this, "手机号修改成功");
+                        ChangePhoneActivity.this.finish();
+                        break;
+                    case 3:
+                        ToastUtils.showCenter(ChangePhoneActivity.this, String.valueOf(message.obj));
+                        break;
                 }
                 return false;
             }
@@ -79,14 +103,36 @@ public class ChangePhoneActivity extends BaseActivity {
         countdowntime.start(handler, new CountDownTime.OnExecuteChangeListerner() {
             @Override
             public void execute() {
+                LoginService.getInstance(ChangePhoneActivity.this).getSmsCode(userNewPhone.getText().toString().trim(), "mobile");
             }
         });
     }
 
     @OnClick(R.id.submit)
     public void submit(){
+        String oldPhone = userOldPhone.getText().toString().trim();
+        final String newPhone = userNewPhone.getText().toString().trim();
+        if (!PhoneUtil.isMobileNO(oldPhone) || !PhoneUtil.isMobileNO(newPhone)) {
+            ToastUtils.showCenter(this, "请输入正确的手机号码");
+            return;
+        }
+        String yzm = userYZM.getText().toString().trim();
+        if (TextUtils.isEmpty(yzm)) {
+            ToastUtils.showCenter(this, "验证码不能为空");
+            return;
+        }
+        LoginService.getInstance(ChangePhoneActivity.this).changeMobile(oldPhone, newPhone, yzm,
+                new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+                    @Override
+                    public void success(HashMap data) {
+                        handler.obtainMessage(2, newPhone).sendToTarget();
+                    }
 
-
+                    @Override
+                    public void fail(HashMap data) {
+                        handler.obtainMessage(3, data.get("msg")).sendToTarget();
+                    }
+                }, ChangePhoneActivity.this));
     }
 
 

@@ -209,7 +209,7 @@ public class FansInfoActivity extends BaseActivity {
 					Toast.makeText(this, "复制成功", Toast.LENGTH_SHORT).show();
 				}
 				break;
-			case R.id.weinxin_layout:
+			case R.id.weixin_layout:
 				if (!ClickUtils.isFastClick()) return;
 				// 获取微信号
 				String weixinNumberAll = weixNumber.getText().toString();

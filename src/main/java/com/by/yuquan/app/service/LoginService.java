@@ -1,0 +1,33 @@
+package com.by.yuquan.app.service;
+
+import android.content.Context;
+
+import com.by.yuquan.base.Url;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.util.HashMap;
+
+public class LoginService extends BaseService {
+    private LoginService(Context context) {
+        super(context);
+    }
+
+    public static LoginService getInstance(Context context) {
+        return new LoginService(context);
+    }
+
+    /** Asks the server to text a code to the mobile; type names what it is for (reset, login, mobile). */
+    public void getSmsCode(String mobile, String type) {
+        post(Url.getInstance().SMS_CODE, params("mobile", mobile, "type", type), null);
+    }
+
+    public void reSetPWD(String mobile, String code, String password, String rePassword, OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().RESET_PWD, params("mobile", mobile, "code", code,
+                "password", password, "repassword", rePassword), listener);
+    }
+
+    /** Moves the token's user from oldMobile to newMobile, the code texted to newMobile proving it. */
+    public void changeMobile(String oldMobile, String newMobile, String code, OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().CHANGE_MOBILE, params("mobile", oldMobile, "new_mobile", newMobile, "code", code), listener);
+    }
+}

@@ -1,0 +1,348 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+/**
+ * Stand-in for the app's server, which can't be had: a small HTTP server on localhost that
+ * answers the paths the app's services call. Its state (users with their fans, orders, goods) is
+ * seeded from stubs/backend/data.json and kept in memory; every answer is computed from that
+ * state and the request. SMS codes are not sent anywhere: they are logged ("SMS code for ...").
+ * Answers are {"code": 0, "data": ...} or {"code": 1, "msg": why}.
+ */
+public class BackendServer {
+    public static final String DATA_FILE = "stubs/backend/data.json";
+
+    static class User {
+        long id, parent, balance, points;
+        int isTopLevel;
+        String mobile, password, nickname, avatar, realname, wx_number, alipay, alipay_name, lv, lv_logo,
+                invite_code, created_at;
+    }
+
+    static class Order {
+        long id, uid, amount, commission;
+        String platform, created, status;
+    }
+
+    static class State {
+        List<User> users = new ArrayList<>();
+        List<Order> orders = new ArrayList<>();
+        List<Map<String, Object>> goods = new ArrayList<>();
+    }
+
+    /** A request the server turns down; its message goes back as msg. */
+    static class Refused extends Exception {
+        Refused(String msg) {
+            super(msg);
+        }
+    }
+
+    interface Route {
+        Object answer(Map<String, String> params, User user) throws Refused;
+    }
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final State state;
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, Long> sessions = new HashMap<>();
+    private final Random random = new Random();
+    /** The day that "today", "this month" and "last month" count from. */
+    public LocalDate today = LocalDate.now();
+
+    public BackendServer(int port) throws Exception {
+        try (Reader reader = new InputStreamReader(new FileInputStream(DATA_FILE), StandardCharsets.UTF_8)) {
+            state = gson.fromJson(reader, State.class);
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        route("/api/sms/send", (p, u) -> sendCode(p.get("mobile")));
+        route("/api/user/login", (p, u) -> login(p.get("mobile"), p.get("code")));
+        route("/api/user/resetPassword", this::resetPassword);
+        route("/api/user/changeMobile", (p, u) -> changeMobile(p, signedIn(u)));
+        route("/api/user/changeInfo", (p, u) -> changeInfo(p, signedIn(u)));
+        route("/api/user/info", (p, u) -> userView(signedIn(u)));
+        route("/api/team/userInfo", (p, u) -> teamInfo(p, signedIn(u)));
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void route(String path, Route route) {
+        server.createContext(path, exchange -> {
+            Map<String, Object> answer = new LinkedHashMap<>();
+            try {
+                Map<String, String> params = params(exchange);
+                Object data;
+                synchronized (this) {
+                    Long uid = sessions.get(exchange.getRequestHeaders().getFirst("token"));
+                    data = route.answer(params, uid == null ? null : user(uid));
+                }
+                answer.put("code", 0);
+                answer.put("msg", "ok");
+                answer.put("data", data);
+            } catch (Refused refused) {
+                answer.put("code", 1);
+                answer.put("msg", refused.getMessage());
+            }
+            byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+    }
+
+    private static Map<String, String> params(HttpExchange exchange) throws java.io.IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[4096];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                body.write(buffer, 0, n);
+            }
+        }
+        String form = (query == null ? "" : query + "&") + body.toString("UTF-8");
+        Map<String, String> params = new HashMap<>();
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return params;
+    }
+
+    private static User signedIn(User user) throws Refused {
+        if (user == null) {
+            throw new Refused("请先登录");
+        }
+        return user;
+    }
+
+    private User user(long id) {
+        for (User user : state.users) {
+            if (user.id == id) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private User userByMobile(String mobile) {
+        for (User user : state.users) {
+            if (user.mobile.equals(mobile)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static boolean isMobile(String mobile) {
+        return mobile != null && mobile.matches("1[3-9]\\d{9}");
+    }
+
+    /** Makes a new code for the mobile, keeps it until it is used, and logs it. */
+    public synchronized String sendCode(String mobile) throws Refused {
+        if (!isMobile(mobile)) {
+            throw new Refused("手机号码格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        System.out.println("SMS code for " + mobile + ": " + code);
+        return null;
+    }
+
+    /** The code last sent to the mobile and not used yet, as the log shows it. */
+    public synchronized String smsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    private void useCode(String mobile, String code) throws Refused {
+        if (code == null || !code.equals(smsCodes.get(mobile))) {
+            throw new Refused("验证码错误");
+        }
+        smsCodes.remove(mobile);
+    }
+
+    /** Logs the mobile in (a new mobile becomes a new user) and answers its token and user. */
+    public synchronized Map<String, Object> login(String mobile, String code) throws Refused {
+        if (!isMobile(mobile)) {
+            throw new Refused("手机号码格式不正确");
+        }
+        useCode(mobile, code);
+        User user = userByMobile(mobile);
+        if (user == null) {
+            user = new User();
+            for (User other : state.users) {
+                user.id = Math.max(user.id, other.id + 1);
+            }
+            user.mobile = mobile;
+            user.nickname = "";
+            user.lv = "普通会员";
+            user.invite_code = "YQ" + user.id;
+            user.created_at = today.toString();
+            state.users.add(user);
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user.id);
+        Map<String, Object> data = userView(user);
+        data.put("token", token);
+        return data;
+    }
+
+    private Object resetPassword(Map<String, String> p, User ignored) throws Refused {
+        String mobile = p.get("mobile"), password = p.get("password");
+        User user = userByMobile(mobile);
+        if (user == null) {
+            throw new Refused("用户不存在");
+        }
+        if (password == null || password.length() < 6 || password.length() > 32) {
+            throw new Refused("密码长度为6-32位");
+        }
+        if (!password.equals(p.get("repassword"))) {
+            throw new Refused("两次密码不一致");
+        }
+        useCode(mobile, p.get("code"));
+        user.password = password;
+        return null;
+    }
+
+    private Object changeMobile(Map<String, String> p, User user) throws Refused {
+        String newMobile = p.get("new_mobile");
+        if (!user.mobile.equals(p.get("mobile"))) {
+            throw new Refused("原手机号不正确");
+        }
+        if (!isMobile(newMobile) || userByMobile(newMobile) != null) {
+            throw new Refused("新手机号不可用");
+        }
+        useCode(newMobile, p.get("code"));
+        user.mobile = newMobile;
+        return userView(user);
+    }
+
+    private Object changeInfo(Map<String, String> p, User user) {
+        user.nickname = changed(p.get("nickname"), user.nickname);
+        user.avatar = changed(p.get("avatar"), user.avatar);
+        user.realname = changed(p.get("realname"), user.realname);
+        user.alipay = changed(p.get("alipay"), user.alipay);
+        user.alipay_name = changed(p.get("alipay_name"), user.alipay_name);
+        user.wx_number = changed(p.get("wx_number"), user.wx_number);
+        return userView(user);
+    }
+
+    private static String changed(String value, String old) {
+        return value == null || value.isEmpty() ? old : value;
+    }
+
+    private Map<String, Object> userView(User user) {
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("id", user.id);
+        view.put("mobile", user.mobile);
+        view.put("nickname", user.nickname);
+        view.put("avatar", user.avatar);
+        view.put("realname", user.realname);
+        view.put("wx_number", user.wx_number);
+        view.put("alipay", user.alipay);
+        view.put("alipay_name", user.alipay_name);
+        view.put("lv", user.lv);
+        view.put("lv_logo", user.lv_logo);
+        view.put("invite_code", user.invite_code);
+        view.put("isTopLevel", user.isTopLevel);
+        view.put("created_at", user.created_at);
+        view.put("pay_password", "0");
+        return view;
+    }
+
+    private List<User> fans(long uid) {
+        List<User> fans = new ArrayList<>();
+        for (User user : state.users) {
+            if (user.parent == uid) {
+                fans.add(user);
+            }
+        }
+        return fans;
+    }
+
+    /** Commission of the user's orders created on days starting with prefix (a day or a month). */
+    private long commission(long uid, String prefix, boolean settledOnly) {
+        long sum = 0;
+        for (Order order : state.orders) {
+            if (order.uid == uid && order.created.startsWith(prefix) && (!settledOnly || "settled".equals(order.status))) {
+                sum += order.commission;
+            }
+        }
+        return sum;
+    }
+
+    static String yuan(long cents) {
+        return String.format("%d.%02d", cents / 100, cents % 100);
+    }
+
+    private Object teamInfo(Map<String, String> p, User user) throws Refused {
+        User fan;
+        try {
+            fan = user(Long.parseLong(p.get("uid")));
+        } catch (NumberFormatException e) {
+            fan = null;
+        }
+        if (fan == null || fan.parent != user.id) {
+            throw new Refused("不是你的粉丝");
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("nickname", fan.nickname);
+        info.put("mobile", fan.mobile);
+        info.put("lv", fan.lv);
+        info.put("created_at", fan.created_at);
+        info.put("wx", fan.wx_number);
+        info.put("avatar", fan.avatar);
+        int orders = 0;
+        for (Order order : state.orders) {
+            if (order.uid == fan.id) {
+                orders++;
+            }
+        }
+        String thisMonth = today.toString().substring(0, 7);
+        String lastMonth = today.minusMonths(1).toString().substring(0, 7);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("info", info);
+        data.put("fans", fans(fan.id).size());
+        data.put("order", orders);
+        data.put("money1", yuan(commission(fan.id, thisMonth, false)));
+        data.put("money2", yuan(commission(fan.id, today.toString(), false)));
+        data.put("money3", yuan(commission(fan.id, lastMonth, true)));
+        data.put("money4", yuan(commission(fan.id, lastMonth, false)));
+        return data;
+    }
+
+    public static void main(String[] args) throws Exception {
+        BackendServer backend = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Backend stand-in at " + backend.url());
+    }
+}
