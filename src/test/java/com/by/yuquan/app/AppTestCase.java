@@ -59,12 +59,19 @@ public abstract class AppTestCase {
     /** Runs the main looper until the condition holds: answers arrive from the backend's thread. */
     protected static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 1000; i++, Thread.sleep(10)) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             if (condition.call()) {
                 return;
             }
         }
         fail("condition not met in 10 s");
+    }
+
+    /** Starts the screen as shown: Robolectric leaves its window GONE where a device says VISIBLE. */
+    protected static <T extends android.app.Activity> T show(Class<T> screen) {
+        T activity = org.robolectric.Robolectric.setupActivity(screen);
+        activity.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        return activity;
     }
 
     protected static void click(View view) {

@@ -32,7 +32,7 @@ import com.by.yuquan.app.base.RoundImageView;
 import com.by.yuquan.app.base.utils.ToastUtils;
 import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.equity.EquityUtils;
-import com.by.yuquan.app.myselft.setting.MySettingMainActivity;
+import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.service.LoginService;
 import com.by.yuquan.base.ScreenTools;
 import com.by.yuquan.base.SharedPreferencesUtils;
@@ -89,7 +89,7 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
             @Override
             public void onClick(View v) {
                 if (bingdingweixin_tishi_layout.getAlpha() > 0.8) {
-                    Intent intent = new Intent(context, MySettingMainActivity.class);
+                    Intent intent = new Intent(context, SettingMainActivity.class);
                     context.startActivity(intent);
                 }
             }
@@ -267,7 +267,7 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
             Intent intent = new Intent(mContext, MyLoginSelectActivity.class);
             mContext.startActivity(intent);
         } else {
-            Intent intent = new Intent(mContext, MySettingMainActivity.class);
+            Intent intent = new Intent(mContext, SettingMainActivity.class);
             mContext.startActivity(intent);
         }
 

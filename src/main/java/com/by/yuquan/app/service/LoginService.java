@@ -21,6 +21,16 @@ public class LoginService extends BaseService {
         post(Url.getInstance().SMS_CODE, params("mobile", mobile, "type", type), null);
     }
 
+    /** Logs in by mobile and SMS code: the answer's data is the user with its token. */
+    public void login(String mobile, String code, OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().LOGIN, params("mobile", mobile, "code", code), listener);
+    }
+
+    /** The token's user. */
+    public void getUserInfo(OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().USER_INFO, params(), listener);
+    }
+
     public void reSetPWD(String mobile, String code, String password, String rePassword, OnLoadListener<HashMap> listener) {
         post(Url.getInstance().RESET_PWD, params("mobile", mobile, "code", code,
                 "password", password, "repassword", rePassword), listener);

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 
 import com.by.yuquan.app.AppApplication;
 import com.by.yuquan.base.SharedPreferencesUtils;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -29,4 +30,13 @@ public class WxUtils {
         return true;
     }
 
+    /** Asks WeChat to sign the user in; its answer comes back to the app's WeChat entry. */
+    public static void sendAuth(Context context) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, AppApplication.WX_APP_ID, true);
+        api.registerApp(AppApplication.WX_APP_ID);
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = "yuquan_login";
+        api.sendReq(req);
+    }
 }
