@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.math.BigDecimal;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -15,6 +16,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +35,7 @@ public class BackendServer {
     public static final String DATA_FILE = "stubs/backend/data.json";
 
     static class User {
-        long id, parent, balance, points;
+        long id, parent, balance, points, points_pending;
         int isTopLevel;
         String mobile, password, nickname, avatar, realname, wx_number, alipay, alipay_name, lv, lv_logo,
                 invite_code, created_at;
@@ -82,6 +84,11 @@ public class BackendServer {
         route("/api/user/changeInfo", (p, u) -> changeInfo(p, signedIn(u)));
         route("/api/user/info", (p, u) -> userView(signedIn(u)));
         route("/api/team/userInfo", (p, u) -> teamInfo(p, signedIn(u)));
+        route("/api/profit/summary", (p, u) -> profitSummary(signedIn(u)));
+        route("/api/profit/platform", (p, u) -> platformProfit(p.get("platform"), signedIn(u)));
+        route("/api/profit/dailyMonthly", (p, u) -> dailyMonthly(p, signedIn(u)));
+        route("/api/withdraw/info", (p, u) -> withdrawInfo(signedIn(u)));
+        route("/api/withdraw/apply", (p, u) -> withdraw(p, signedIn(u)));
         server.start();
     }
 
@@ -290,11 +297,22 @@ public class BackendServer {
         return fans;
     }
 
-    /** Commission of the user's orders created on days starting with prefix (a day or a month). */
-    private long commission(long uid, String prefix, boolean settledOnly) {
-        long sum = 0;
+    /** The user's orders on platform (null: all) created on days starting with prefix (a day, a month). */
+    private List<Order> orders(long uid, String platform, String prefix) {
+        List<Order> found = new ArrayList<>();
         for (Order order : state.orders) {
-            if (order.uid == uid && order.created.startsWith(prefix) && (!settledOnly || "settled".equals(order.status))) {
+            if (order.uid == uid && (platform == null || platform.equals(order.platform)) && order.created.startsWith(prefix)) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
+    /** Commission of the orders with status (null: any), in cents. */
+    private static long commission(List<Order> orders, String status) {
+        long sum = 0;
+        for (Order order : orders) {
+            if (status == null || status.equals(order.status)) {
                 sum += order.commission;
             }
         }
@@ -322,23 +340,135 @@ public class BackendServer {
         info.put("created_at", fan.created_at);
         info.put("wx", fan.wx_number);
         info.put("avatar", fan.avatar);
-        int orders = 0;
-        for (Order order : state.orders) {
-            if (order.uid == fan.id) {
-                orders++;
-            }
-        }
-        String thisMonth = today.toString().substring(0, 7);
-        String lastMonth = today.minusMonths(1).toString().substring(0, 7);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
         data.put("fans", fans(fan.id).size());
-        data.put("order", orders);
-        data.put("money1", yuan(commission(fan.id, thisMonth, false)));
-        data.put("money2", yuan(commission(fan.id, today.toString(), false)));
-        data.put("money3", yuan(commission(fan.id, lastMonth, true)));
-        data.put("money4", yuan(commission(fan.id, lastMonth, false)));
+        data.put("order", orders(fan.id, null, "").size());
+        data.put("money1", yuan(commission(orders(fan.id, null, thisMonth()), null)));
+        data.put("money2", yuan(commission(orders(fan.id, null, today.toString()), null)));
+        data.put("money3", yuan(commission(orders(fan.id, null, lastMonth()), "settled")));
+        data.put("money4", yuan(commission(orders(fan.id, null, lastMonth()), null)));
         return data;
+    }
+
+    private String thisMonth() {
+        return today.toString().substring(0, 7);
+    }
+
+    private String lastMonth() {
+        return today.minusMonths(1).toString().substring(0, 7);
+    }
+
+    private Object profitSummary(User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total", yuan(commission(orders(user.id, null, ""), null)));
+        data.put("today", yuan(commission(orders(user.id, null, today.toString()), null)));
+        data.put("month", yuan(commission(orders(user.id, null, thisMonth()), null)));
+        data.put("last_settled", yuan(commission(orders(user.id, null, lastMonth()), "settled")));
+        data.put("month_orders", orders(user.id, null, thisMonth()).size());
+        data.put("all_orders", orders(user.id, null, "").size());
+        data.put("balance", yuan(user.balance));
+        data.put("points", user.points);
+        return data;
+    }
+
+    private Object platformProfit(String platform, User user) throws Refused {
+        if (!Arrays.asList("taobao", "jd", "pdd").contains(platform)) {
+            throw new Refused("平台不存在");
+        }
+        List<Order> all = orders(user.id, platform, "");
+        String yesterday = today.minusDays(1).toString();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("sum_price", yuan(commission(all, null)));
+        data.put("tb_sum_price", yuan(commission(orders(user.id, "taobao", ""), null)));
+        data.put("jd_sum_price", yuan(commission(orders(user.id, "jd", ""), null)));
+        data.put("pdd_sum_price", yuan(commission(orders(user.id, "pdd", ""), null)));
+        data.put("withdraw", yuan(user.balance));
+        data.put("unliquidated", yuan(commission(all, null) - commission(all, "settled")));
+        data.put("credit3", user.points);
+        data.put("thismonth_settlement", yuan(commission(orders(user.id, platform, thisMonth()), "settled")));
+        data.put("last_month_settlement", yuan(commission(orders(user.id, platform, lastMonth()), "settled")));
+        data.put("last_month_payment", yuan(commission(orders(user.id, platform, lastMonth()), null)));
+        data.put("today_payment", yuan(commission(orders(user.id, platform, today.toString()), null)));
+        data.put("today_count", orders(user.id, platform, today.toString()).size());
+        data.put("yesterday_payment", yuan(commission(orders(user.id, platform, yesterday), null)));
+        data.put("yesterday_count", orders(user.id, platform, yesterday).size());
+        return data;
+    }
+
+    /** Rows by day (the 7 days up to date) or by month (this month and the ones before it). */
+    private Object dailyMonthly(Map<String, String> p, User user) throws Refused {
+        String platform = p.get("platform") == null || p.get("platform").isEmpty() ? null : p.get("platform");
+        List<String> periods = new ArrayList<>();
+        try {
+            if ("day".equals(p.get("type"))) {
+                LocalDate date = LocalDate.parse(p.get("date"));
+                for (int i = 0; i < 7; i++) {
+                    periods.add(date.minusDays(i).toString());
+                }
+            } else {
+                int months = Arrays.asList("last_one", "last_three", "last_six").indexOf(p.get("date"));
+                for (int i = 0; i < new int[]{1, 3, 6}[months]; i++) {
+                    periods.add(today.minusMonths(i).toString().substring(0, 7));
+                }
+            }
+        } catch (RuntimeException e) {
+            throw new Refused("日期不正确");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String period : periods) {
+            List<Order> orders = orders(user.id, platform, period);
+            long income = 0;
+            for (Order order : orders) {
+                income += order.amount;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("days", period);
+            row.put("income", String.valueOf(income));
+            row.put("commision", String.valueOf(commission(orders, null)));
+            row.put("frozenCommision", String.valueOf(commission(orders, "frozen")));
+            row.put("profit", String.valueOf(commission(orders, "settled")));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private Object withdrawInfo(User user) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("balance", yuan(user.balance));
+        data.put("points", user.points);
+        data.put("points_pending", user.points_pending);
+        data.put("alipay", user.alipay);
+        data.put("alipay_name", user.alipay_name);
+        data.put("wx_number", user.wx_number);
+        data.put("realname", user.realname);
+        return data;
+    }
+
+    /** Cash (yuan, from the balance) or points, to a bound alipay or wechat account. */
+    private Object withdraw(Map<String, String> p, User user) throws Refused {
+        boolean cash = "cash".equals(p.get("type"));
+        String account = "wechat".equals(p.get("account")) ? user.wx_number : "alipay".equals(p.get("account")) ? user.alipay : null;
+        if (account == null || account.isEmpty() || (!cash && !"alipay".equals(p.get("account")))) {
+            throw new Refused("请先绑定提现账号");
+        }
+        long amount;
+        try {
+            BigDecimal value = new BigDecimal(p.get("amount"));
+            amount = cash ? value.movePointRight(2).longValueExact() : value.longValueExact();
+        } catch (RuntimeException e) {
+            throw new Refused("金额不正确");
+        }
+        if (amount <= 0 || amount > (cash ? user.balance : user.points)) {
+            throw new Refused("超出可提现金额");
+        }
+        if (cash) {
+            user.balance -= amount;
+        } else {
+            user.points -= amount;
+            user.points_pending += amount;
+        }
+        return withdrawInfo(user);
     }
 
     public static void main(String[] args) throws Exception {

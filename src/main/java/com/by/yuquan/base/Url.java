@@ -20,6 +20,11 @@ public class Url {
     public String CHANGE_MOBILE;
     public String CHANGE_USER_INFO;
     public String USER_TEAM_INFO;
+    public String PROFIT_SUMMARY;
+    public String PROFIT_PLATFORM;
+    public String PROFIT_DAILY_MONTHLY;
+    public String WITHDRAW_INFO;
+    public String WITHDRAW;
 
     private Url() {
         setAttributeValue();
@@ -40,5 +45,10 @@ public class Url {
         CHANGE_MOBILE = BASEURL + "/api/user/changeMobile";
         CHANGE_USER_INFO = BASEURL + "/api/user/changeInfo";
         USER_TEAM_INFO = BASEURL + "/api/team/userInfo";
+        PROFIT_SUMMARY = BASEURL + "/api/profit/summary";
+        PROFIT_PLATFORM = BASEURL + "/api/profit/platform";
+        PROFIT_DAILY_MONTHLY = BASEURL + "/api/profit/dailyMonthly";
+        WITHDRAW_INFO = BASEURL + "/api/withdraw/info";
+        WITHDRAW = BASEURL + "/api/withdraw/apply";
     }
 }

@@ -42,4 +42,28 @@ public class MainActivityTest extends AppTestCase {
         assertEquals(SettingMainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theProfitCardLoadsOnceTheUserIsInAndOpensItsPages() throws Exception {
+        logIn("13800000001");
+        MainActivity activity = show(MainActivity.class);
+        TextViewFinder card = new TextViewFinder(activity.profitView);
+        waitFor(() -> "66.50".equals(card.text(R.id.tv_ljygsy)));
+        assertEquals("25.00", card.text(R.id.one_numer));
+        assertEquals("36.50", card.text(R.id.two_numer));
+        assertEquals("30.00", card.text(R.id.three_numer));
+        assertEquals("3", card.text(R.id.benyue_order_num));
+        assertEquals("256.80", card.text(R.id.balance_tv));
+        assertEquals("3200", card.text(R.id.exchange_gold_tv));
+
+        int[] parts = {R.id.lookDetails, R.id.balance_ll, R.id.exchange_gold_ll, R.id.helf_layout, R.id.taoke_layout};
+        String[] opened = {"ProfitMainActivity null", "ExtractActivity cash", "ExtractActivity points",
+                "AutoTitleWebViewActivity1 /help/profit", "AutoTitleWebViewActivity1 /order?type=taoke"};
+        for (int i = 0; i < parts.length; i++) {
+            click(activity.findViewById(parts[i]));
+            android.content.Intent next = shadowOf(activity).getNextStartedActivity();
+            String extra = next.hasExtra("url") ? next.getStringExtra("url").replace(backend.url() + "/dist/#", "") : next.getStringExtra("type");
+            assertEquals(opened[i], next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + extra);
+        }
+    }
 }
