@@ -1,6 +1,8 @@
 package backend;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,6 +35,7 @@ import java.util.UUID;
  */
 public class BackendServer {
     public static final String DATA_FILE = "stubs/backend/data.json";
+    public static final String IMAGES = "stubs/backend/images/";
 
     static class User {
         long id, parent, balance, points, points_pending;
@@ -74,7 +77,7 @@ public class BackendServer {
 
     public BackendServer(int port) throws Exception {
         try (Reader reader = new InputStreamReader(new FileInputStream(DATA_FILE), StandardCharsets.UTF_8)) {
-            state = gson.fromJson(reader, State.class);
+            state = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(reader, State.class);
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         route("/api/sms/send", (p, u) -> sendCode(p.get("mobile")));
@@ -89,6 +92,22 @@ public class BackendServer {
         route("/api/profit/dailyMonthly", (p, u) -> dailyMonthly(p, signedIn(u)));
         route("/api/withdraw/info", (p, u) -> withdrawInfo(signedIn(u)));
         route("/api/withdraw/apply", (p, u) -> withdraw(p, signedIn(u)));
+        route("/api/goods/detail", (p, u) -> goodView(good(p.get("item_id"), p.get("source"))));
+        route("/api/goods/guessLike", (p, u) -> guessLike(p.get("item_id"), p.get("source")));
+        server.createContext("/images/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring("/images/".length());
+            java.io.File file = new java.io.File(IMAGES + name);
+            if (!name.matches("[a-z0-9_]+\\.png") || !file.isFile()) {
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, file.length());
+            try (OutputStream out = exchange.getResponseBody()) {
+                java.nio.file.Files.copy(file.toPath(), out);
+            }
+        });
         server.start();
     }
 
@@ -469,6 +488,64 @@ public class BackendServer {
             user.points_pending += amount;
         }
         return withdrawInfo(user);
+    }
+
+    private Map<String, Object> good(String itemId, String source) throws Refused {
+        for (Map<String, Object> good : state.goods) {
+            if (good.get("item_id").equals(itemId) && (source == null || source.isEmpty() || good.get("source").equals(source))) {
+                return good;
+            }
+        }
+        throw new Refused("商品不存在");
+    }
+
+    private String image(Object name) {
+        return url() + "/images/" + name;
+    }
+
+    /** The product as the app reads it: images as this server's addresses (the comments' without scheme). */
+    public synchronized Map<String, Object> goodView(Map<String, Object> good) {
+        Map<String, Object> view = new LinkedHashMap<>(good);
+        List<String> images = new ArrayList<>();
+        for (Object name : (List<?>) good.get("images")) {
+            images.add(image(name));
+        }
+        view.put("images", images);
+        view.put("shop_icon", image(good.get("shop_icon")));
+        view.put("shop_url", url() + "/shop/" + good.get("item_id"));
+        view.put("share_url", url() + "/s/" + good.get("item_id"));
+        Map<String, Object> rate = new LinkedHashMap<>((Map<String, Object>) good.get("rate"));
+        List<Map<String, Object>> comments = new ArrayList<>();
+        for (Map<String, Object> comment : (List<Map<String, Object>>) rate.get("rateList")) {
+            Map<String, Object> shown = new LinkedHashMap<>(comment);
+            shown.put("headPic", image(comment.get("headPic")).replaceFirst("^http:", ""));
+            List<String> pictures = new ArrayList<>();
+            for (Object name : (List<?>) comment.get("images")) {
+                pictures.add(image(name).replaceFirst("^http:", ""));
+            }
+            shown.put("images", pictures);
+            comments.add(shown);
+        }
+        rate.put("rateList", comments);
+        view.put("rate", rate);
+        return view;
+    }
+
+    /** The product's detail by item id and source, as the detail call answers it. */
+    public synchronized Map<String, Object> goodDetail(String itemId, String source) throws Refused {
+        return goodView(good(itemId, source));
+    }
+
+    /** Goods to go with an item: every other good. */
+    private Object guessLike(String itemId, String source) throws Refused {
+        Map<String, Object> item = good(itemId, source);
+        List<Map<String, Object>> others = new ArrayList<>();
+        for (Map<String, Object> good : state.goods) {
+            if (good != item) {
+                others.add(goodView(good));
+            }
+        }
+        return others;
     }
 
     public static void main(String[] args) throws Exception {

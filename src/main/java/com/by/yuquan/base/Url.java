@@ -25,6 +25,9 @@ public class Url {
     public String PROFIT_DAILY_MONTHLY;
     public String WITHDRAW_INFO;
     public String WITHDRAW;
+    public String GOOD_DETAIL;
+    public String GUESS_LIKE;
+    public String COLLECT;
 
     private Url() {
         setAttributeValue();
@@ -50,5 +53,8 @@ public class Url {
         PROFIT_DAILY_MONTHLY = BASEURL + "/api/profit/dailyMonthly";
         WITHDRAW_INFO = BASEURL + "/api/withdraw/info";
         WITHDRAW = BASEURL + "/api/withdraw/apply";
+        GOOD_DETAIL = BASEURL + "/api/goods/detail";
+        GUESS_LIKE = BASEURL + "/api/goods/guessLike";
+        COLLECT = BASEURL + "/api/goods/collect";
     }
 }
