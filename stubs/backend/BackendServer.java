@@ -71,6 +71,7 @@ public class BackendServer {
     private final State state;
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Long> sessions = new HashMap<>();
+    private final Map<Long, java.util.Set<Object>> collections = new HashMap<>();
     private final Random random = new Random();
     /** The day that "today", "this month" and "last month" count from. */
     public LocalDate today = LocalDate.now();
@@ -92,7 +93,12 @@ public class BackendServer {
         route("/api/profit/dailyMonthly", (p, u) -> dailyMonthly(p, signedIn(u)));
         route("/api/withdraw/info", (p, u) -> withdrawInfo(signedIn(u)));
         route("/api/withdraw/apply", (p, u) -> withdraw(p, signedIn(u)));
-        route("/api/goods/detail", (p, u) -> goodView(good(p.get("item_id"), p.get("source"))));
+        route("/api/goods/detail", (p, u) -> {
+            Map<String, Object> view = goodView(good(p.get("item_id"), p.get("source")));
+            view.put("collected", u != null && collected(u).contains(p.get("item_id")));
+            return view;
+        });
+        route("/api/goods/collect", (p, u) -> collect(good(p.get("item_id"), p.get("source")), signedIn(u)));
         route("/api/goods/guessLike", (p, u) -> guessLike(p.get("item_id"), p.get("source")));
         server.createContext("/images/", exchange -> {
             String name = exchange.getRequestURI().getPath().substring("/images/".length());
@@ -511,9 +517,10 @@ public class BackendServer {
             images.add(image(name));
         }
         view.put("images", images);
-        view.put("shop_icon", image(good.get("shop_icon")));
-        view.put("shop_url", url() + "/shop/" + good.get("item_id"));
+        view.put("shopIcon", image(good.get("shopIcon")));
+        view.put("shopUrl", url() + "/shop/" + good.get("item_id"));
         view.put("share_url", url() + "/s/" + good.get("item_id"));
+        view.put("detail_url", url() + "/detail/" + good.get("item_id"));
         Map<String, Object> rate = new LinkedHashMap<>((Map<String, Object>) good.get("rate"));
         List<Map<String, Object>> comments = new ArrayList<>();
         for (Map<String, Object> comment : (List<Map<String, Object>>) rate.get("rateList")) {
@@ -534,6 +541,17 @@ public class BackendServer {
     /** The product's detail by item id and source, as the detail call answers it. */
     public synchronized Map<String, Object> goodDetail(String itemId, String source) throws Refused {
         return goodView(good(itemId, source));
+    }
+
+    private java.util.Set<Object> collected(User user) {
+        return collections.computeIfAbsent(user.id, id -> new java.util.HashSet<>());
+    }
+
+    /** Collects the good for the user, or drops it when it was collected. */
+    private Object collect(Map<String, Object> good, User user) {
+        java.util.Set<Object> items = collected(user);
+        boolean collected = items.add(good.get("item_id")) || !items.remove(good.get("item_id"));
+        return java.util.Collections.singletonMap("collected", collected);
     }
 
     /** Goods to go with an item: every other good. */
