@@ -30,7 +30,7 @@ public class WxUtils {
         return true;
     }
 
-    /** Asks WeChat to sign the user in; its answer comes back to the app's WeChat entry. */
+    /** Asks the WeChat app to sign the user in (an auth request of the WeChat SDK). */
     public static void sendAuth(Context context) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, AppApplication.WX_APP_ID, true);
         api.registerApp(AppApplication.WX_APP_ID);
