@@ -148,9 +148,14 @@ public class ShareActivity extends BaseActivity {
     }
 
     protected void copy(String text) {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        copy(this, text);
+    }
+
+    /** Puts the text on the clipboard and says so. */
+    public static void copy(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-        ToastUtils.showCenter(this, "复制成功");
+        ToastUtils.showCenter(context, "复制成功");
     }
 
     public void shareLayoutClick(View view) {

@@ -1,7 +1,5 @@
 package com.by.yuquan.app.shopinfo;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -252,9 +250,7 @@ public class ShopBaseActivity extends BaseActivity {
     }
 
     public void copyDes() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text("desc")));
-        ToastUtils.showCenter(this, "复制成功");
+        ShareActivity.copy(this, text("desc"));
     }
 
     public void gotoShop() {
