@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,6 +13,7 @@ import com.by.yuquan.app.component.MySelftProfitViewV3;
 import com.by.yuquan.app.component.MyselfTitleBarV3;
 import com.by.yuquan.app.myselft.myorder.MyOrderMenuFragment;
 import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.internal.LinkedTreeMap;
@@ -85,6 +87,12 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         titleBar.initData();
+        if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(this, "TOKEN", "")))) {
+            LinearLayout content = findViewById(R.id.main_content);
+            content.removeView(profitView);
+            profitView = new MySelftProfitViewV3(this);
+            content.addView(profitView, 1);
+        }
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.by.yuquan.base.SharedPreferencesUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTestCase {
 
@@ -44,9 +45,10 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void theProfitCardLoadsOnceTheUserIsInAndOpensItsPages() throws Exception {
+    public void theProfitCardLoadsOnceTheUserIsInOpensItsPagesAndEmptiesOnLogOut() throws Exception {
         logIn("13800000001");
-        MainActivity activity = show(MainActivity.class);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         TextViewFinder card = new TextViewFinder(activity.profitView);
         waitFor(() -> "66.50".equals(card.text(R.id.tv_ljygsy)));
         assertEquals("25.00", card.text(R.id.one_numer));
@@ -65,5 +67,9 @@ public class MainActivityTest extends AppTestCase {
             String extra = next.hasExtra("url") ? next.getStringExtra("url").replace(backend.url() + "/dist/#", "") : next.getStringExtra("type");
             assertEquals(opened[i], next.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + extra);
         }
+
+        click(Robolectric.setupActivity(SettingMainActivity.class).findViewById(R.id.exit_login));
+        main.pause().resume();
+        assertEquals("", new TextViewFinder(activity.profitView).text(R.id.tv_ljygsy));
     }
 }

@@ -33,6 +33,7 @@ public class ShopTaoBaoCommentFragment extends ShopCommentFragment {
         boolean shop = !TextUtils.isEmpty(shopUrl);
         ll_ok_dp_detail.setVisibility(shop ? View.VISIBLE : View.GONE);
         ll_no_dp_detail.setVisibility(shop ? View.GONE : View.VISIBLE);
+        gotoshopgoods_list.setVisibility(View.VISIBLE);
     }
 
     public void gotoShopGoods(View view) {

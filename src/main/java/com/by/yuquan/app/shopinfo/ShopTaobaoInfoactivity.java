@@ -27,5 +27,11 @@ public class ShopTaobaoInfoactivity extends ShopBaseActivity {
     protected void showGood(HashMap good) {
         super.showGood(good);
         showInfo(new ShopTaoBaoCommentFragment());
+        copy_bu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                copyDes();
+            }
+        });
     }
 }

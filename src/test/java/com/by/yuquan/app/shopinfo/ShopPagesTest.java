@@ -38,6 +38,10 @@ public class ShopPagesTest extends AppTestCase {
         return intent.getComponent().getShortClassName().replaceAll(".*\\.", "") + " " + intent.getStringExtra("url");
     }
 
+    private String clipboard() {
+        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     @Test
     public void eachSourceHasItsPage() {
         String[][] routes = {{"11", "ShopTaobaoInfoactivity"}, {"12", "ShopTaobaoInfoactivity"},
@@ -59,6 +63,9 @@ public class ShopPagesTest extends AppTestCase {
         assertEquals("宝贝评论(2)", comments.totalCount.getText().toString());
         assertEquals("很柔软，颜色也正。", comments.pinglun_content.getText().toString());
         assertEquals(View.VISIBLE, comments.ll_ok_pl_detail.getVisibility());
+        assertEquals(View.VISIBLE, comments.gotoshopgoods_list.getVisibility());
+        click(page.copy_bu);
+        assertEquals("新疆长绒棉，亲肤透气，四季可用。", clipboard());
 
         RecyclerView list = ((ShopTuijianFrafment) page.fragment(R.id.shops_down_layout)).shop_tuijian_listview;
         waitFor(() -> list.getAdapter() != null);
@@ -89,8 +96,8 @@ public class ShopPagesTest extends AppTestCase {
         assertEquals("京东自营", jd.shopName_txt.getText().toString());
         assertEquals(backend.url() + "/detail/700001", jd.shopdetailsfragment_webveiw.getUrl());
         click(jd.copy_bu);
-        assertEquals("降噪长续航，京东自营。", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
-                .getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("降噪长续航，京东自营。", clipboard());
+        assertEquals(View.GONE, jd.fragment(R.id.pinlun_layout).getView().findViewById(R.id.gotoshopgoods_list).getVisibility());
         assertEquals("AutoTitleWebViewActivity1 " + backend.url() + "/shop/700001", next(jd, jd.gotoShop));
 
         ShopPddInfoactivity pdd = (ShopPddInfoactivity) open("800001", "31");

@@ -75,6 +75,11 @@ public class SettingMainActivity extends BaseActivity {
         setContentView(R.layout.settingmainactivity_layout);
         unbinder = ButterKnife.bind(this);
         setTitleName("设置");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         initView();
     }
 

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class ChangePhoneActivityTest extends AppTestCase {
@@ -19,6 +20,7 @@ public class ChangePhoneActivityTest extends AppTestCase {
     @Test
     public void movesTheAccountToTheNewNumber() throws Exception {
         logIn("13800000001");
+        ActivityController<SettingMainActivity> hub = Robolectric.buildActivity(SettingMainActivity.class).setup();
         ChangePhoneActivity activity = Robolectric.setupActivity(ChangePhoneActivity.class);
         activity.userOldPhone.setText("13800000001");
         activity.userNewPhone.setText("13900000009");
@@ -31,6 +33,8 @@ public class ChangePhoneActivityTest extends AppTestCase {
         waitFor(activity::isFinishing);
         JsonObject user = new Gson().fromJson((String) SharedPreferencesUtils.get(app, "USERINFO", ""), JsonObject.class);
         assertEquals("13900000009", user.get("mobile").getAsString());
+        hub.pause().resume();
+        assertEquals("13900000009", hub.get().bingding_mobile_txt.getText().toString());
         assertEquals("13900000009", logIn("13900000009").get("mobile"));
     }
 

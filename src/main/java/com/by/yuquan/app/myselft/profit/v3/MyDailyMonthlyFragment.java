@@ -71,9 +71,20 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+            types = savedInstanceState.getString("types");
+        }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_my_dialymonthly, null);
         unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+        outState.putString("types", types);
     }
 
     @Override

@@ -54,7 +54,10 @@ public class ProfitMainActivity extends BaseActivity {
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                showFigures((HashMap) msg.obj);
+                Object[] answer = (Object[]) msg.obj;
+                if (platform.equals(answer[0])) {
+                    showFigures((HashMap) answer[1]);
+                }
                 return false;
             }
         });
@@ -65,10 +68,11 @@ public class ProfitMainActivity extends BaseActivity {
         tb_checked.setVisibility("taobao".equals(platform) ? View.VISIBLE : View.INVISIBLE);
         jd_checked.setVisibility("jd".equals(platform) ? View.VISIBLE : View.INVISIBLE);
         pdd_checked.setVisibility("pdd".equals(platform) ? View.VISIBLE : View.INVISIBLE);
+        final String asked = platform;
         MySelfService.getInstance(this).getPlatformProfit(platform, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap data) {
-                handler.obtainMessage(0, data.get("data")).sendToTarget();
+                handler.obtainMessage(0, new Object[]{asked, data.get("data")}).sendToTarget();
             }
 
             @Override

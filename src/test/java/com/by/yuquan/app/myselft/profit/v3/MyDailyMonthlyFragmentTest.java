@@ -12,14 +12,15 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Date;
 
 public class MyDailyMonthlyFragmentTest extends AppTestCase {
 
-    private MyDailyMonthlyActivity open(String platform) {
+    private ActivityController<MyDailyMonthlyActivity> open(String platform) {
         Intent intent = new Intent(app, MyDailyMonthlyActivity.class).putExtra("platform", platform);
-        return Robolectric.buildActivity(MyDailyMonthlyActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(MyDailyMonthlyActivity.class, intent).setup();
     }
 
     private static RecyclerView list(MyDailyMonthlyActivity activity) {
@@ -41,7 +42,7 @@ public class MyDailyMonthlyFragmentTest extends AppTestCase {
     @Test
     public void listsTheLastSevenDaysThenMonthsByTab() throws Exception {
         logIn("13800000001");
-        MyDailyMonthlyActivity activity = open("");
+        MyDailyMonthlyActivity activity = open("").get();
         waitFor(() -> list(activity).getAdapter().getItemCount() == 7);
         String today = DateUtils.DateToString(new Date(), DateUtils.DATE_TO_STRING_SHORT_PATTERN);
         assertEquals(today, row(list(activity), 0).split(" ")[0]);
@@ -55,10 +56,12 @@ public class MyDailyMonthlyFragmentTest extends AppTestCase {
     }
 
     @Test
-    public void aPlatformCountsOnlyItsOwnOrders() throws Exception {
+    public void aPlatformCountsOnlyItsOwnOrdersAndKeepsItsListWhenRecreated() throws Exception {
         logIn("13800000001");
-        MyDailyMonthlyActivity activity = open("taobao");
-        click(activity.findViewById(R.id.tab_month));
+        ActivityController<MyDailyMonthlyActivity> screen = open("taobao").recreate();
+        waitFor(() -> list(screen.get()).getAdapter().getItemCount() == 7);
+        click(screen.get().findViewById(R.id.tab_month));
+        MyDailyMonthlyActivity activity = screen.recreate().get();
         waitFor(() -> list(activity).getAdapter().getItemCount() == 1
                 && row(list(activity), 0).equals("2026-12 298.0 31.5 0.0 0.0"));
     }

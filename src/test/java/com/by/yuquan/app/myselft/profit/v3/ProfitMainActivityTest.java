@@ -1,6 +1,7 @@
 package com.by.yuquan.app.myselft.profit.v3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -33,6 +34,19 @@ public class ProfitMainActivityTest extends AppTestCase {
         assertEquals("0.00", activity.unliquidated.getText().toString());
         assertEquals(View.VISIBLE, activity.jd_checked.getVisibility());
         assertEquals(View.INVISIBLE, activity.tb_checked.getVisibility());
+
+        // PDD's answer arrives once Taobao is selected again: it is not shown
+        java.lang.reflect.Field answers = ProfitMainActivity.class.getDeclaredField("handler");
+        answers.setAccessible(true);
+        android.os.Handler handler = (android.os.Handler) answers.get(activity);
+        activity.onTbJdPddClick(activity.findViewById(R.id.pdd_layout));
+        for (int i = 0; i < 1000 && !handler.hasMessages(0); i++) {
+            Thread.sleep(10);
+        }
+        activity.onTbJdPddClick(activity.findViewById(R.id.tb_layout));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        assertNotEquals("5.00", activity.sum_price.getText().toString());
+        waitFor(() -> "31.50".equals(activity.sum_price.getText().toString()));
     }
 
     @Test
