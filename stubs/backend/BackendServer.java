@@ -41,7 +41,7 @@ public class BackendServer {
         long id, parent, balance, points, points_pending;
         int isTopLevel;
         String mobile, password, nickname, avatar, realname, wx_number, alipay, alipay_name, lv, lv_logo,
-                invite_code, created_at;
+                invite_code, created_at, wx_account;
     }
 
     static class Order {
@@ -83,6 +83,9 @@ public class BackendServer {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         route("/api/sms/send", (p, u) -> sendCode(p.get("mobile")));
         route("/api/user/login", (p, u) -> login(p.get("mobile"), p.get("code")));
+        // WeChat's server, which turns an auth code into the WeChat account, can't be had: here the code stands for the account
+        route("/api/user/wxLogin", (p, u) -> wxLogin(p.get("code")));
+        route("/api/user/wxBind", (p, u) -> wxBind(p.get("code"), signedIn(u)));
         route("/api/user/resetPassword", this::resetPassword);
         route("/api/user/changeMobile", (p, u) -> changeMobile(p, signedIn(u)));
         route("/api/user/changeInfo", (p, u) -> changeInfo(p, signedIn(u)));
@@ -231,17 +234,61 @@ public class BackendServer {
         useCode(mobile, code);
         User user = userByMobile(mobile);
         if (user == null) {
-            user = new User();
-            for (User other : state.users) {
-                user.id = Math.max(user.id, other.id + 1);
-            }
-            user.mobile = mobile;
-            user.nickname = "";
-            user.lv = "普通会员";
-            user.invite_code = "YQ" + user.id;
-            user.created_at = today.toString();
-            state.users.add(user);
+            user = newUser(mobile);
         }
+        return session(user);
+    }
+
+    /** Logs in the user bound to the WeChat account (a new account becomes a new user, without a mobile). */
+    private Map<String, Object> wxLogin(String account) throws Refused {
+        if (account == null || account.isEmpty()) {
+            throw new Refused("微信授权失败");
+        }
+        User user = userByWxAccount(account);
+        if (user == null) {
+            user = newUser("");
+            user.wx_account = account;
+        }
+        return session(user);
+    }
+
+    /** Binds the WeChat account to the user, unless another user has it. */
+    private Object wxBind(String account, User user) throws Refused {
+        if (account == null || account.isEmpty()) {
+            throw new Refused("微信授权失败");
+        }
+        User bound = userByWxAccount(account);
+        if (bound != null && bound != user) {
+            throw new Refused("该微信已绑定其他账号");
+        }
+        user.wx_account = account;
+        return userView(user);
+    }
+
+    private User userByWxAccount(String account) {
+        for (User user : state.users) {
+            if (account.equals(user.wx_account)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private User newUser(String mobile) {
+        User user = new User();
+        for (User other : state.users) {
+            user.id = Math.max(user.id, other.id + 1);
+        }
+        user.mobile = mobile;
+        user.nickname = "";
+        user.lv = "普通会员";
+        user.invite_code = "YQ" + user.id;
+        user.created_at = today.toString();
+        state.users.add(user);
+        return user;
+    }
+
+    private Map<String, Object> session(User user) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, user.id);
         Map<String, Object> data = userView(user);
@@ -301,6 +348,7 @@ public class BackendServer {
         view.put("avatar", user.avatar);
         view.put("realname", user.realname);
         view.put("wx_number", user.wx_number);
+        view.put("wx_bound", user.wx_account != null);
         view.put("alipay", user.alipay);
         view.put("alipay_name", user.alipay_name);
         view.put("lv", user.lv);

@@ -15,6 +15,8 @@ public class Url {
 
     public String SMS_CODE;
     public String LOGIN;
+    public String WX_LOGIN;
+    public String WX_BIND;
     public String USER_INFO;
     public String RESET_PWD;
     public String CHANGE_MOBILE;
@@ -43,6 +45,8 @@ public class Url {
     public void setAttributeValue() {
         SMS_CODE = BASEURL + "/api/sms/send";
         LOGIN = BASEURL + "/api/user/login";
+        WX_LOGIN = BASEURL + "/api/user/wxLogin";
+        WX_BIND = BASEURL + "/api/user/wxBind";
         USER_INFO = BASEURL + "/api/user/info";
         RESET_PWD = BASEURL + "/api/user/resetPassword";
         CHANGE_MOBILE = BASEURL + "/api/user/changeMobile";

@@ -99,7 +99,7 @@ public class MyLoginSelectActivity extends BaseActivity {
                     ToastUtils.showCenter(this, "您还未安装微信客户端");
                     return;
                 }
-                WxUtils.sendAuth(this);
+                WxUtils.sendAuth(this, WxUtils.LOGIN);
                 break;
         }
     }

@@ -26,6 +26,16 @@ public class LoginService extends BaseService {
         post(Url.getInstance().LOGIN, params("mobile", mobile, "code", code), listener);
     }
 
+    /** Logs in by the code of a WeChat auth answer: the answer's data is the user with its token. */
+    public void wxLogin(String code, OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().WX_LOGIN, params("code", code), listener);
+    }
+
+    /** Binds the WeChat account of a WeChat auth answer's code to the token's user. */
+    public void bindWx(String code, OnLoadListener<HashMap> listener) {
+        post(Url.getInstance().WX_BIND, params("code", code), listener);
+    }
+
     /** The token's user. */
     public void getUserInfo(OnLoadListener<HashMap> listener) {
         post(Url.getInstance().USER_INFO, params(), listener);

@@ -10,6 +10,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WxUtils {
+    /** The states of an auth request, which its answer brings back to WXEntryActivity. */
+    public static final String LOGIN = "yuquan_login", BIND = "yuquan_bind";
 
     /**
      * Returns true only when the WeChat client reports itself installed, asked through an API
@@ -30,13 +32,13 @@ public class WxUtils {
         return true;
     }
 
-    /** Asks the WeChat app to sign the user in (an auth request of the WeChat SDK). */
-    public static void sendAuth(Context context) {
+    /** Asks the WeChat app to sign the user in (an auth request of the WeChat SDK), to log in or to bind by state. */
+    public static void sendAuth(Context context, String state) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, AppApplication.WX_APP_ID, true);
         api.registerApp(AppApplication.WX_APP_ID);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
-        req.state = "yuquan_login";
+        req.state = state;
         api.sendReq(req);
     }
 }

@@ -95,6 +95,7 @@ public class SettingMainActivity extends BaseActivity {
         userid.setText("ID: " + text(user, "id"));
         nicheng_text.setText(text(user, "nickname"));
         showWeixNumber(text(user, "wx_number"));
+        weixin_binding_right_txt.setText("true".equals(text(user, "wx_bound")) ? "已绑定" : "去绑定");
         showRealName(text(user, "realname"));
         bingding_mobile_txt.setText(text(user, "mobile"));
         String alipay = text(user, "alipay");
@@ -226,7 +227,7 @@ public class SettingMainActivity extends BaseActivity {
             ToastUtils.showCenter(this, "您还未安装微信客户端");
             return;
         }
-        WxUtils.sendAuth(this);
+        WxUtils.sendAuth(this, WxUtils.BIND);
     }
 
     public void myLabelClick() {
