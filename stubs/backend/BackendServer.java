@@ -241,9 +241,6 @@ public class BackendServer {
 
     /** Logs in the user bound to the WeChat account (a new account becomes a new user, without a mobile). */
     private Map<String, Object> wxLogin(String account) throws Refused {
-        if (account == null || account.isEmpty()) {
-            throw new Refused("微信授权失败");
-        }
         User user = userByWxAccount(account);
         if (user == null) {
             user = newUser("");
@@ -254,9 +251,6 @@ public class BackendServer {
 
     /** Binds the WeChat account to the user, unless another user has it. */
     private Object wxBind(String account, User user) throws Refused {
-        if (account == null || account.isEmpty()) {
-            throw new Refused("微信授权失败");
-        }
         User bound = userByWxAccount(account);
         if (bound != null && bound != user) {
             throw new Refused("该微信已绑定其他账号");
@@ -265,7 +259,10 @@ public class BackendServer {
         return userView(user);
     }
 
-    private User userByWxAccount(String account) {
+    private User userByWxAccount(String account) throws Refused {
+        if (account == null || account.isEmpty()) {
+            throw new Refused("微信授权失败");
+        }
         for (User user : state.users) {
             if (account.equals(user.wx_account)) {
                 return user;

@@ -87,7 +87,8 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         titleBar.initData();
-        if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(this, "TOKEN", "")))) {
+        // with no one logged in, a card that still shows figures gives way to an empty one
+        if (TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(this, "TOKEN", ""))) && profitView.tvLjygsy.length() > 0) {
             LinearLayout content = findViewById(R.id.main_content);
             content.removeView(profitView);
             profitView = new MySelftProfitViewV3(this);
