@@ -119,6 +119,15 @@ public class MyLoginSelectActivity extends BaseActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // A WeChat log-in saves the session in WXEntryActivity while this screen waits behind it.
+        if (!TextUtils.isEmpty(String.valueOf(SharedPreferencesUtils.get(this, "TOKEN", "")))) {
+            finish();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         countdowntime.stop();

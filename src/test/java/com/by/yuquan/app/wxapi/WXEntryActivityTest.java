@@ -1,9 +1,12 @@
 package com.by.yuquan.app.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.by.yuquan.app.AppTestCase;
+import com.by.yuquan.app.login.MyLoginSelectActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.google.gson.Gson;
@@ -41,7 +44,9 @@ public class WXEntryActivityTest extends AppTestCase {
 
     @Test
     public void aWeChatLogInFindsTheAccountsUserOrMakesOne() throws Exception {
+        ActivityController<MyLoginSelectActivity> login = Robolectric.buildActivity(MyLoginSelectActivity.class).setup().pause();
         answer(auth(BaseResp.ErrCode.ERR_OK, "wx-account-9", WxUtils.LOGIN));
+        assertTrue(login.resume().get().isFinishing());
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertNotEquals("", SharedPreferencesUtils.get(app, "TOKEN", ""));
         HashMap user = savedUser();
@@ -71,7 +76,9 @@ public class WXEntryActivityTest extends AppTestCase {
 
     @Test
     public void aCancelledAuthSavesNothingAndAShareIsTold() throws Exception {
+        ActivityController<MyLoginSelectActivity> login = Robolectric.buildActivity(MyLoginSelectActivity.class).setup().pause();
         answer(auth(BaseResp.ErrCode.ERR_USER_CANCEL, null, WxUtils.LOGIN));
+        assertFalse(login.resume().get().isFinishing());
         assertEquals("已取消微信授权", ShadowToast.getTextOfLatestToast());
         assertEquals("", SharedPreferencesUtils.get(app, "USERINFO", ""));
 
