@@ -37,6 +37,7 @@ public class PermissionUtils {
     };
 
     private static String[] PERMISSIONS_STORAGE_BEGIN = {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_PHONE_STATE,
     };
 
@@ -107,8 +108,8 @@ public class PermissionUtils {
         // 检查是否获取SDCard的写权限
         int sdk = VERSION.SDK_INT;
         if (sdk > 21) {
-            // The grant state depends on WRITE_EXTERNAL_STORAGE alone. The request asks for
-            // PERMISSIONS_STORAGE_BEGIN.
+            // The grant state depends on WRITE_EXTERNAL_STORAGE alone. The request asks for it and
+            // phone state (PERMISSIONS_STORAGE_BEGIN).
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 //没有权限，申请权限。
                 ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE_BEGIN, REQUEST_CODE);

@@ -45,6 +45,13 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aUserWithoutANicknameShowsTheirMobile() throws Exception {
+        logIn("13800000003");
+        MainActivity activity = show(MainActivity.class);
+        waitFor(() -> "13800000003".equals(page(activity).text(R.id.tv_name)));
+    }
+
+    @Test
     public void theProfitCardLoadsOnceTheUserIsInOpensItsPagesAndEmptiesOnLogOut() throws Exception {
         logIn("13800000001");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -155,10 +155,10 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
                                 String isTopLevel = String.valueOf(userData.get("isTopLevel"));
                                 String lv = String.valueOf(userData.get("lv"));
                                 String lv_logo = String.valueOf(userData.get("lv_logo"));
-                                SharedPreferencesUtils.put(mContext, "PAY_PASSWORD", !TextUtils.isEmpty(pay_password) ? pay_password : "0");
-                                SharedPreferencesUtils.put(mContext, "INVITE_CODE", !TextUtils.isEmpty(invite_code) ? invite_code : "");
-                                SharedPreferencesUtils.put(mContext, "LV", !TextUtils.isEmpty(lv) ? lv : "");
-                                SharedPreferencesUtils.put(mContext, "LV_LOGO", !TextUtils.isEmpty(lv_logo) ? lv_logo : "");
+                                SharedPreferencesUtils.put(mContext, "PAY_PASSWORD", !TextUtils.isEmpty(pay_password) && !"null".equals(pay_password) ? pay_password : "0");
+                                SharedPreferencesUtils.put(mContext, "INVITE_CODE", !TextUtils.isEmpty(invite_code) && !"null".equals(invite_code) ? invite_code : "");
+                                SharedPreferencesUtils.put(mContext, "LV", !TextUtils.isEmpty(lv) && !"null".equals(lv) ? lv : "");
+                                SharedPreferencesUtils.put(mContext, "LV_LOGO", !TextUtils.isEmpty(lv_logo) && !"null".equals(lv_logo) ? lv_logo : "");
                                 if ("1".equals(isTopLevel) || 1 == AppApplication.IS_APP_STORE) {
                                     rlUpgrade.setVisibility(View.INVISIBLE);
                                 } else {
@@ -237,9 +237,9 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
             }
         }
         String nickname = String.valueOf(user.get("nickname"));
-        if (TextUtils.isEmpty(nickname)) {
+        if (TextUtils.isEmpty(nickname) || "null".equals(nickname)) {
             String mobile = String.valueOf(user.get("mobile"));
-            if (TextUtils.isEmpty(mobile)) {
+            if (TextUtils.isEmpty(mobile) || "null".equals(mobile)) {
                 nickname = "暂无昵称";
             } else {
                 nickname = mobile;

@@ -121,19 +121,20 @@ public class ShopCommentFragment extends BaseFragment {
             }catch (Exception e){
 
             }
-            totalCount.setText("宝贝评论("+((HashMap) result1.get("rate")).get("totalCount")+")");
+            if (result1.get("rate") != null)
+                totalCount.setText("宝贝评论("+((HashMap) result1.get("rate")).get("totalCount")+")");
             Glide.with(getContext())
                     .load(String.valueOf(result1.get("shopIcon")))
                     .into(shopIcon);
             shopName.setText(String.valueOf(result1.get("shopName")));
-            shopUrl = String.valueOf(result1.get("shopUrl"));
+            shopUrl = result1.get("shopUrl") != null ? String.valueOf(result1.get("shopUrl")) : "";
             ArrayList score = (ArrayList) result1.get("score");
-            int count = score.size();
+            int count = score != null ? score.size() : 0;
             if (count>0)
                 score_1.setText(String.valueOf(score.get(0)));
-            if (score.size()>1)
+            if (count>1)
                 score_2.setText(String.valueOf(score.get(1)));
-            if (score.size()>2)
+            if (count>2)
                 score_3.setText(String.valueOf(score.get(2)));
 
             if (rateList!=null&&rateList.size()>0){

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.by.yuquan.app.AppTestCase;
 import com.by.yuquan.app.R;
+import com.by.yuquan.base.PermissionUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,7 +57,11 @@ public class ShareActivityTest extends AppTestCase {
         click(page.findViewById(R.id.qq_layout));
         assertEquals("您还未安装QQ", ShadowToast.getTextOfLatestToast());
 
+        assertFalse(PermissionUtils.checkPermissionBegin(page));
+        assertTrue(java.util.Arrays.asList(shadowOf(page).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         grantStorage();
+        assertTrue(PermissionUtils.checkPermissionBegin(page));
         click(page.findViewById(R.id.bc_layout));
         waitFor(() -> "已保存1张图片到相册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(137, saved("600001_0.png").length());

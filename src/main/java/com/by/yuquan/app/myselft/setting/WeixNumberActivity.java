@@ -118,10 +118,9 @@ public class WeixNumberActivity extends BaseActivity {
 
     @OnClick({R.id.submit})
     public void submit() {
-        String weixNumberInput=weixNumber.getText().toString();
+        String weixNumberInput=weixNumber.getText().toString().trim();
 
-        // Only empty input is rejected. The value is sent untrimmed, while the cached copy is
-        // trimmed.
+        // Empty or blank input is rejected. The value is sent trimmed, as the cached copy is.
         if(TextUtils.isEmpty(weixNumberInput)){
             Toast.makeText(this,"微信号不能为空",Toast.LENGTH_SHORT).show();
             return;

@@ -3,6 +3,9 @@ package com.by.yuquan.app.myselft.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.by.yuquan.app.AppTestCase;
 import com.by.yuquan.app.R;
@@ -15,13 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 public class ChangePhoneActivityTest extends AppTestCase {
 
     @Test
     public void movesTheAccountToTheNewNumber() throws Exception {
         logIn("13800000001");
         ActivityController<SettingMainActivity> hub = Robolectric.buildActivity(SettingMainActivity.class).setup();
-        ChangePhoneActivity activity = Robolectric.setupActivity(ChangePhoneActivity.class);
+        ActivityController<ChangePhoneActivity> screen = Robolectric.buildActivity(ChangePhoneActivity.class).setup();
+        ChangePhoneActivity activity = screen.get();
         activity.userOldPhone.setText("13800000001");
         activity.userNewPhone.setText("13900000009");
         click(activity.getYzmBtn);
@@ -36,6 +42,9 @@ public class ChangePhoneActivityTest extends AppTestCase {
         hub.pause().resume();
         assertEquals("13900000009", hub.get().bingding_mobile_txt.getText().toString());
         assertEquals("13900000009", logIn("13900000009").get("mobile"));
+        // the countdown still runs: once the screen is gone its ticks must not reach the cleared button
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test

@@ -110,7 +110,7 @@ public class FansInfoActivity extends BaseActivity {
 	private void initView(HashMap<String, Object> obj) {
 		HashMap<String, Object> userinfo = (HashMap<String, Object>) obj.get("info");
 		String usernick = String.valueOf(userinfo.get("nickname"));
-		if (TextUtils.isEmpty(usernick)) {// 如果匿名 显示手机号
+		if (TextUtils.isEmpty(usernick) || "null".equals(usernick)) {// 如果匿名 显示手机号
 			usernick = String.valueOf(userinfo.get("mobile"));
 		}
 		fanName.setText(usernick);
@@ -119,11 +119,11 @@ public class FansInfoActivity extends BaseActivity {
 		fanNum.setText(String.valueOf(obj.get("fans")));
 		orderNum.setText(String.valueOf(obj.get("order")));
 		String phone = String.valueOf(userinfo.get("mobile"));
-		if (TextUtils.isEmpty(phone)) {
+		if (TextUtils.isEmpty(phone) || "null".equals(phone)) {
 			phone = "无";
 		}
 		String weixin = String.valueOf(userinfo.get("wx"));
-		if (TextUtils.isEmpty(weixin))
+		if (TextUtils.isEmpty(weixin) || "null".equals(weixin))
 			weixin = "无";
 		phoneNuber.setText(phone);
 		weixNumber.setText(weixin);
@@ -137,7 +137,7 @@ public class FansInfoActivity extends BaseActivity {
 		if (faninfo != null) {
 			logoUrl = String.valueOf(faninfo.get("avatar"));
 		}
-		if (TextUtils.isEmpty(logoUrl)) {
+		if (TextUtils.isEmpty(logoUrl) || "null".equals(logoUrl)) {
 			logoUrl = String.valueOf(userinfo.get("avatar"));
 		}
 
@@ -171,6 +171,7 @@ public class FansInfoActivity extends BaseActivity {
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
 			finish();
+			return;
 		}
 		MySelfService.getInstance(this).userTeamInfo(fansid, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
 			@Override
