@@ -16,6 +16,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +82,7 @@ public class AppUtils {
      */
     public static String getIMSI(Context ctx) {
         try {
-            TelephonyManager tm = (TelephonyManager) ctx.getSystemService("phone");
+            TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
             String result = tm.getSubscriberId();
             return result == null ? "" : result;
         } catch (Exception e) {
@@ -103,7 +104,7 @@ public class AppUtils {
 
     @SuppressLint({"NewApi"})
     public static String getTopActivity(Activity mActivity) {
-        ActivityManager manager = (ActivityManager) mActivity.getSystemService("activity");
+        ActivityManager manager = (ActivityManager) mActivity.getSystemService(Context.ACTIVITY_SERVICE);
         // Only the top task is asked for; a null or empty list yields "".
         List<RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
         return runningTaskInfos != null && !runningTaskInfos.isEmpty() ? ((RunningTaskInfo) runningTaskInfos.get(0)).topActivity.getClassName() : "";
@@ -120,7 +121,7 @@ public class AppUtils {
 
     @SuppressLint({"MissingPermission"})
     public static String getUserPhone(Context context) {
-        TelephonyManager mTelephonyMgr = (TelephonyManager) context.getSystemService("phone");
+        TelephonyManager mTelephonyMgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String num = "";
 
         try {
@@ -150,7 +151,7 @@ public class AppUtils {
         // Does nothing while already in the foreground; otherwise scans up to 100 tasks and moves
         // the first one topped by this package to the front.
         if (!isRunningForeground(context)) {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             Iterator<RunningTaskInfo> taskIterator = activityManager.getRunningTasks(100).iterator();
 
             while (taskIterator.hasNext()) {
@@ -165,11 +166,11 @@ public class AppUtils {
     }
 
     /**
-     * Foreground means importance 100 (IMPORTANCE_FOREGROUND) and a process name equal to the
+     * Foreground means IMPORTANCE_FOREGROUND and a process name equal to the
      * app's main process name; no match returns false.
      */
     public static boolean isRunningForeground(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<RunningAppProcessInfo> appProcessInfos = activityManager.getRunningAppProcesses();
         Iterator<RunningAppProcessInfo> processIterator = appProcessInfos.iterator();
 
@@ -180,7 +181,7 @@ public class AppUtils {
             }
 
             appProcess = (RunningAppProcessInfo) processIterator.next();
-        } while (appProcess.importance != 100 || !appProcess.processName.equals(context.getApplicationInfo().processName));
+        } while (appProcess.importance != RunningAppProcessInfo.IMPORTANCE_FOREGROUND || !appProcess.processName.equals(context.getApplicationInfo().processName));
 
         return true;
     }
@@ -189,7 +190,7 @@ public class AppUtils {
      * 1048576 is 1024 * 1024, so the result is whole MiB, truncated: 1610612736 bytes gives 1536.
      */
     public static long getAvailMemory(Context context) {
-        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         android.app.ActivityManager.MemoryInfo memoryInfo = new android.app.ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         Log.i("AppUtils", "可用内存---->>>" + memoryInfo.availMem / 1048576L);
@@ -203,7 +204,7 @@ public class AppUtils {
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();
-        ((Activity) view.getContext()).getWindow().setSoftInputMode(5);
+        ((Activity) view.getContext()).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
     }
 
     public interface CheckIsUpdatedHtmlLister {

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build.VERSION;
+import android.os.Build.VERSION_CODES;
 import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 
@@ -51,10 +52,9 @@ public class PermissionUtils {
      */
     public static boolean checkPermission(Activity activity) {
         // 检查是否获取SDCard的读写权限
-        int sdk = VERSION.SDK_INT;
         // Only API levels above 21 are checked at runtime. On 21 and below every method here
         // returns true without asking.
-        if (sdk > 21) {
+        if (VERSION.SDK_INT > VERSION_CODES.LOLLIPOP) {
             // Storage read and write, phone state and camera must all be granted. The check stops
             // at the first one denied.
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
@@ -83,8 +83,7 @@ public class PermissionUtils {
      */
     public static boolean checkPermissionCamera(Activity activity) {
         // 检查是否获取SDCard的读写权限
-        int sdk = VERSION.SDK_INT;
-        if (sdk > 21) {
+        if (VERSION.SDK_INT > VERSION_CODES.LOLLIPOP) {
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 Log.d("ContentValues", "已有权限");
                 return true;
@@ -106,8 +105,7 @@ public class PermissionUtils {
      */
     public static boolean checkPermissionBegin(Activity activity) {
         // 检查是否获取SDCard的写权限
-        int sdk = VERSION.SDK_INT;
-        if (sdk > 21) {
+        if (VERSION.SDK_INT > VERSION_CODES.LOLLIPOP) {
             // The grant state depends on WRITE_EXTERNAL_STORAGE alone. The request asks for it and
             // phone state (PERMISSIONS_STORAGE_BEGIN).
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -131,8 +129,7 @@ public class PermissionUtils {
      */
     public static boolean checkPermissionLocation(Activity activity) {
         // 检查是否获取定位权限
-        int sdk = VERSION.SDK_INT;
-        if (sdk > 21) {
+        if (VERSION.SDK_INT > VERSION_CODES.LOLLIPOP) {
             // Fine and coarse location must both be granted.
             if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 Log.d("ContentValues", "已有权限");

@@ -78,7 +78,7 @@ public class ShopCommentFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.shopcommentfragment_layout, null);
         unbinder = ButterKnife.bind(this, mView);
-        Theme.setThemeColor(gotoShop,5);
+        Theme.setThemeColor(gotoShop,Theme.TEXT);
         super.onCreateView(inflater,container,savedInstanceState);
         return mView;
     }

@@ -1,5 +1,6 @@
 package com.by.yuquan.app.myselft.setting;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.RequiresApi;
@@ -46,7 +47,7 @@ public class SettingIpActivity extends BaseActivity {
     // 1 = production, 2 = test, 3 = custom
     private int IPSTATE = 2;
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,7 @@
 package com.by.yuquan.app.myselft.setting;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -43,7 +44,7 @@ public class WeixNumberActivity extends BaseActivity {
     private String backWeiXinNumber = "";
     private Handler handler;
 
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
