@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class AppUtils {
-    public static String IEMI = "";
+    public static String IMEI = "";
     /**
      * Fixed string, independent of the package's versionCode and versionName read below.
      */
@@ -94,8 +94,8 @@ public class AppUtils {
     @SuppressLint({"MissingPermission"})
     public static final String getIMEI(Context mContext) {
         try {
-            IEMI = "";
-            return IEMI;
+            IMEI = "";
+            return IMEI;
         } catch (Exception e) {
             e.printStackTrace();
             return "";

@@ -113,22 +113,22 @@ public class ShopCommentFragment extends BaseFragment {
         }
     }
 
-    public void initData(HashMap result1){
+    public void initData(HashMap result){
         try {
             ArrayList<HashMap> rateList = new ArrayList<>();
             try {
-                 rateList = (ArrayList<HashMap>) ((HashMap) result1.get("rate")).get("rateList");
+                 rateList = (ArrayList<HashMap>) ((HashMap) result.get("rate")).get("rateList");
             }catch (Exception e){
 
             }
-            if (result1.get("rate") != null)
-                totalCount.setText("宝贝评论("+((HashMap) result1.get("rate")).get("totalCount")+")");
+            if (result.get("rate") != null)
+                totalCount.setText("宝贝评论("+((HashMap) result.get("rate")).get("totalCount")+")");
             Glide.with(getContext())
-                    .load(String.valueOf(result1.get("shopIcon")))
+                    .load(String.valueOf(result.get("shopIcon")))
                     .into(shopIcon);
-            shopName.setText(String.valueOf(result1.get("shopName")));
-            shopUrl = result1.get("shopUrl") != null ? String.valueOf(result1.get("shopUrl")) : "";
-            ArrayList score = (ArrayList) result1.get("score");
+            shopName.setText(String.valueOf(result.get("shopName")));
+            shopUrl = result.get("shopUrl") != null ? String.valueOf(result.get("shopUrl")) : "";
+            ArrayList score = (ArrayList) result.get("score");
             int count = score != null ? score.size() : 0;
             if (count>0)
                 score_1.setText(String.valueOf(score.get(0)));

@@ -74,8 +74,8 @@ public class ShopTuijianFrafment extends BaseFragment {
                 // list keeps what it showed before. Cast or binding errors are swallowed.
                 if (msg.what == 0) {
                     try {
-                        ArrayList<HashMap<String, Object>> taobaoHasMaps = (ArrayList<HashMap<String, Object>>) msg.obj;
-                        updateData(taobaoHasMaps);
+                        ArrayList<HashMap<String, Object>> goods = (ArrayList<HashMap<String, Object>>) msg.obj;
+                        updateData(goods);
                     } catch (Exception e) {
 
                     }
@@ -93,11 +93,11 @@ public class ShopTuijianFrafment extends BaseFragment {
                 try {
                     // The cast checks only that "data" is an ArrayList, not its element type. Any
                     // other type throws and is reported as -1.
-                    ArrayList<HashMap<String, Object>> taobaoHasMaps = (ArrayList<HashMap<String, Object>>) data.get("data");
-                    if (taobaoHasMaps != null && taobaoHasMaps.size() > 0) {
+                    ArrayList<HashMap<String, Object>> goods = (ArrayList<HashMap<String, Object>>) data.get("data");
+                    if (goods != null && goods.size() > 0) {
                         Message message = new Message();
                         message.what = 0;
-                        message.obj = taobaoHasMaps;
+                        message.obj = goods;
                         handler.sendMessage(message);
                     } else {
                         handler.sendEmptyMessage(-1);
@@ -119,10 +119,10 @@ public class ShopTuijianFrafment extends BaseFragment {
      * Mutates the list it is given and builds a fresh adapter and layout manager. A second call
      * replaces the previous list rather than appending.
      */
-    private void updateData(ArrayList taobaoHasMaps) {
+    private void updateData(ArrayList goods) {
         //增加占位数据
-        taobaoHasMaps.add(0, "");
-        BaseGoodListAdapter adapter = AdapterUtils.getGoodListAdapter(getContext(), taobaoHasMaps);
+        goods.add(0, "");
+        BaseGoodListAdapter adapter = AdapterUtils.getGoodListAdapter(getContext(), goods);
         adapter.setGride(true);
 
         adapter.setBindTopViewInterface(new BindTopViewInterface() {

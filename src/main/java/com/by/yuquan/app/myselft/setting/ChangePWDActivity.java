@@ -89,7 +89,7 @@ public class ChangePWDActivity extends BaseActivity {
         try {
             Gson gson = new Gson();
             USERINFO = gson.fromJson(userStr, JsonObject.class);
-        } catch (Exception E) {
+        } catch (Exception e) {
             return;
         }
         mobile = String.valueOf(USERINFO.get("mobile")).replace("\"", "");

@@ -53,7 +53,7 @@ public class ChangeRealNameActivity extends BaseActivity {
         try {
             Gson gson = new Gson();
             USERINFO = gson.fromJson(userStr, JsonObject.class);
-        } catch (Exception E) {
+        } catch (Exception e) {
             return;
         }
         initView();
@@ -84,12 +84,12 @@ public class ChangeRealNameActivity extends BaseActivity {
         }
         userRealName.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                if(charSequence.length() > 0){
                    clearEdit.setVisibility(View.VISIBLE);
                }else{

@@ -42,7 +42,7 @@ public class SettingIpActivity extends BaseActivity {
      * Starts from the URLs currently in effect. A stored ip_state other than 1, 2 or 3 checks no
      * box and leaves these values unchanged.
      */
-    private String service_utl = Url.getInstance().BASEURL;
+    private String service_url = Url.getInstance().BASEURL;
     private String h5_url = Url.getInstance().BASE_HTML_URL;
     // 1 = production, 2 = test, 3 = custom
     private int IPSTATE = 2;
@@ -65,7 +65,7 @@ public class SettingIpActivity extends BaseActivity {
                                                 @Override
                                                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                                     if (isChecked) {
-                                                        service_utl = "http://api.example";
+                                                        service_url = "http://api.example";
                                                         zidingyi_layout.setVisibility(View.GONE);
                                                         IPSTATE = 1;
                                                         ceshi.setChecked(false);
@@ -78,7 +78,7 @@ public class SettingIpActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    service_utl = "http://test-api.example";
+                    service_url = "http://test-api.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     IPSTATE = 2;
                     zhengshi.setChecked(false);
@@ -95,7 +95,7 @@ public class SettingIpActivity extends BaseActivity {
                     // ip_zdy_url. Appending "" turns the stored value into a String.
                     String url = SharedPreferencesUtils.get(SettingIpActivity.this, "ip_zdy_url", "http://test-api.example") + "";
                     serviceUrl.setText(url);
-                    service_utl = url;
+                    service_url = url;
                     IPSTATE = 3;
                     zhengshi.setChecked(false);
                     ceshi.setChecked(false);
@@ -103,7 +103,7 @@ public class SettingIpActivity extends BaseActivity {
             }
         });
         // The listeners are attached above, before the saved state is restored. Because of that
-        // order, the setChecked(true) below runs the matching listener, which sets service_utl,
+        // order, the setChecked(true) below runs the matching listener, which sets service_url,
         // IPSTATE and the custom panel's visibility.
         String url = SharedPreferencesUtils.get(this, "ip_h5_url", "http://test-api.example/dist/#") + "";
         h5Url.setText(url);
@@ -137,12 +137,12 @@ public class SettingIpActivity extends BaseActivity {
         if (!ClickUtils.isFastClick()) {
             return;
         }
-        Url.getInstance().BASEURL = service_utl;
+        Url.getInstance().BASEURL = service_url;
         // The H5 URL is always taken from its text field, whatever mode is selected.
         Url.getInstance().BASE_HTML_URL = h5Url.getText()+"";
         SharedPreferencesUtils.put(SettingIpActivity.this, "ip_state", IPSTATE);
         SharedPreferencesUtils.put(SettingIpActivity.this, "ip_h5_url", Url.getInstance().BASE_HTML_URL);
-        // In custom mode the typed service URL replaces service_utl and is saved for the next
+        // In custom mode the typed service URL replaces service_url and is saved for the next
         // visit. Modes 1 and 2 store only ip_state, and their URL is rebuilt from it when the
         // screen opens.
         if (IPSTATE == 3) {

@@ -147,13 +147,13 @@ public class FansInfoActivity extends BaseActivity {
 				.skipMemoryCache(false)
 				.transform(new CenterCropRoundCornerTransform(ScreenTools.instance(this).dip2px(16)));
 
-		GlideUrl gliderUrl = null;
+		GlideUrl glideUrl = null;
 		if (!TextUtils.isEmpty(logoUrl)) {
-			gliderUrl = new GlideUrl(logoUrl, new LazyHeaders.Builder()
+			glideUrl = new GlideUrl(logoUrl, new LazyHeaders.Builder()
 					.build());
 		}
 		Glide.with(this)
-				.load(gliderUrl)
+				.load(glideUrl)
 				.apply(options)
 				.error(R.mipmap.userlogo)
 				.fallback(R.mipmap.userlogo)

@@ -52,7 +52,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     @BindView(R.id.tv_tips)
     TextView tvTips;
     private List<HashMap> datas;
-    String type, types;
+    String type, platType;
     String date;
     String[] monthDate = new String[]{"last_one", "last_three", "last_six"};
     private CommonAdapter<HashMap> adapter;
@@ -62,9 +62,9 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     }
 
     @SuppressLint("ValidFragment")
-    public MyDailyMonthlyFragment(String typeConst, String types) {
-        this.type = typeConst;
-        this.types = types;
+    public MyDailyMonthlyFragment(String type, String platType) {
+        this.type = type;
+        this.platType = platType;
     }
 
 
@@ -73,7 +73,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             type = savedInstanceState.getString("type");
-            types = savedInstanceState.getString("types");
+            platType = savedInstanceState.getString("types");
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_my_dialymonthly, null);
         unbinder = ButterKnife.bind(this, view);
@@ -84,7 +84,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("type", type);
-        outState.putString("types", types);
+        outState.putString("types", platType);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView();
-        initHand();
+        initHandler();
         dealData();
     }
 
@@ -116,7 +116,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
         }
     }
 
-    private void initHand() {
+    private void initHandler() {
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -144,28 +144,28 @@ public class MyDailyMonthlyFragment extends BaseFragment {
             @Override
             protected void convert(ViewHolder viewHolder, HashMap item, int position) {
                 String dateStr =(String) item.get("days");
-                String field1 = (String) item.get("income");
-                String field2 =(String)item.get( "commision");
-                String field3 =(String)item.get( "frozenCommision");
-                String field4 = (String)item.get("profit");
+                String incomeStr = (String) item.get("income");
+                String commissionStr =(String)item.get( "commision");
+                String frozenCommissionStr =(String)item.get( "frozenCommision");
+                String profitStr = (String)item.get("profit");
 
-                double fieldD1 = Double.parseDouble(field1);
-                double fieldD2 = Double.parseDouble(field2);
-                double fieldD3 = Double.parseDouble(field3);
-                double fieldD4 = Double.parseDouble(field4);
+                double income = Double.parseDouble(incomeStr);
+                double commission = Double.parseDouble(commissionStr);
+                double frozenCommission = Double.parseDouble(frozenCommissionStr);
+                double profit = Double.parseDouble(profitStr);
 
                 // amounts arrive in cents
-                fieldD1 = fieldD1 / 100;
-                fieldD2 = fieldD2 / 100;
-                fieldD3 = fieldD3 / 100;
-                fieldD4 = fieldD4 / 100;
+                income = income / 100;
+                commission = commission / 100;
+                frozenCommission = frozenCommission / 100;
+                profit = profit / 100;
 
                 viewHolder.setText(R.id.tv_date1,  dateStr );
                 viewHolder.setText(R.id.tv_date, "day".equals(type) ? "/past" : "/month");
-                viewHolder.setText(R.id.tv_fx_num, fieldD1 + "");
-                viewHolder.setText(R.id.tv_get_num, fieldD2 + "");
-                viewHolder.setText(R.id.tv_frozen_num, fieldD3 + "");
-                viewHolder.setText(R.id.tv_income_num, fieldD4 + "");
+                viewHolder.setText(R.id.tv_fx_num, income + "");
+                viewHolder.setText(R.id.tv_get_num, commission + "");
+                viewHolder.setText(R.id.tv_frozen_num, frozenCommission + "");
+                viewHolder.setText(R.id.tv_income_num, profit + "");
             }
         };
         rvRecyclerview.setAdapter(adapter);
@@ -175,7 +175,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
         } else {
             date = monthDate[0];
         }
-        requestData(type, date, types);
+        requestData(type, date, platType);
     }
 
     /**
@@ -224,8 +224,8 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     /**
      * 请求每日数据
      */
-    final void requestData(String types, String dates, String platType) {
-        MySelfService.getInstance(getContext()).getMyProfitDialyMonthlyInfo(types, dates, platType, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+    final void requestData(String type, String date, String platType) {
+        MySelfService.getInstance(getContext()).getMyProfitDialyMonthlyInfo(type, date, platType, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
             @Override
             public void success(HashMap m) {
                 Message.obtain(handler, 0, m.get("data")).sendToTarget();
@@ -244,19 +244,19 @@ public class MyDailyMonthlyFragment extends BaseFragment {
                 if (!ClickUtils.isFastClick()) return;
                 switchTab(tvSy);
                 date = monthDate[0];
-                requestData(type, date, types);
+                requestData(type, date, platType);
                 break;
             case R.id.tv_3y:
                 if (!ClickUtils.isFastClick()) return;
                 switchTab(tv3y);
                 date = monthDate[1];
-                requestData(type, date, types);
+                requestData(type, date, platType);
                 break;
             case R.id.tv_6y:
                 if (!ClickUtils.isFastClick()) return;
                 switchTab(tv6y);
                 date = monthDate[2];
-                requestData(type, date, types);
+                requestData(type, date, platType);
                 break;
         }
     }
