@@ -107,7 +107,7 @@ public class AppUtils {
         ActivityManager manager = (ActivityManager) mActivity.getSystemService(Context.ACTIVITY_SERVICE);
         // Only the top task is asked for; a null or empty list yields "".
         List<RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
-        return runningTaskInfos != null && !runningTaskInfos.isEmpty() ? ((RunningTaskInfo) runningTaskInfos.get(0)).topActivity.getClassName() : "";
+        return runningTaskInfos != null && !runningTaskInfos.isEmpty() ? runningTaskInfos.get(0).topActivity.getClassName() : "";
     }
 
     public static String getDeviceBrand() {
@@ -155,7 +155,7 @@ public class AppUtils {
             Iterator<RunningTaskInfo> taskIterator = activityManager.getRunningTasks(100).iterator();
 
             while (taskIterator.hasNext()) {
-                android.app.ActivityManager.RunningTaskInfo task = (android.app.ActivityManager.RunningTaskInfo) taskIterator.next();
+                RunningTaskInfo task = taskIterator.next();
                 if (task.topActivity.getPackageName().equals(context.getPackageName())) {
                     activityManager.moveTaskToFront(task.id, 0);
                     return;
@@ -180,7 +180,7 @@ public class AppUtils {
                 return false;
             }
 
-            appProcess = (RunningAppProcessInfo) processIterator.next();
+            appProcess = processIterator.next();
         } while (appProcess.importance != RunningAppProcessInfo.IMPORTANCE_FOREGROUND || !appProcess.processName.equals(context.getApplicationInfo().processName));
 
         return true;
@@ -191,7 +191,7 @@ public class AppUtils {
      */
     public static long getAvailMemory(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        android.app.ActivityManager.MemoryInfo memoryInfo = new android.app.ActivityManager.MemoryInfo();
+        ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         Log.i("AppUtils", "可用内存---->>>" + memoryInfo.availMem / 1048576L);
         return memoryInfo.availMem / 1048576L;

@@ -45,8 +45,7 @@ public class PackageUtils {
 	public static boolean checkPackage(Context context, String packageName) {
 		boolean isAgree = false;
 		try {
-			String isAgreeS = null;
-			isAgreeS = String.valueOf(SharedPreferencesUtils.get(context, "isAgree", "2"));
+			String isAgreeS = String.valueOf(SharedPreferencesUtils.get(context, "isAgree", "2"));
 			isAgree = "1".equals(isAgreeS);
 			if (isAgree) {
 				context.getPackageManager().getPackageInfo(packageName, 0);

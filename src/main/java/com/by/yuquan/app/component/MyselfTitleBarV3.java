@@ -275,7 +275,7 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
 
     //点击邀请码复制
     public void onFuzhiClick() {
-        ClipboardManager clip = (ClipboardManager) ((Activity) mContext).getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clip = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         clip.setPrimaryClip(ClipData.newPlainText("text", tvUserYqm.getText().toString()));
         ToastUtils.showCenter(getContext(), "复制成功");
     }
@@ -293,7 +293,7 @@ public class MyselfTitleBarV3 extends BaseVewLinearlayout {
                 if (TextUtils.isEmpty(token)) {
                     intent.setClass(mContext, MyLoginSelectActivity.class);
                 } else {
-                    intent = EquityUtils.getEquityIntent(((Activity) mContext));
+                    intent = EquityUtils.getEquityIntent((Activity) mContext);
                 }
                 mContext.startActivity(intent);
                 break;

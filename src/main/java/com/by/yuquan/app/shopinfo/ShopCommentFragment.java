@@ -163,7 +163,7 @@ public class ShopCommentFragment extends BaseFragment {
                 ArrayList imageslist = (ArrayList) infoMap.get("images");
                 if (imageslist!=null)
                     for (int i = 0; i < imageslist.size(); i++) {
-                        picList.add("http:" + ((ArrayList) infoMap.get("images")).get(i));
+                        picList.add("http:" + imageslist.get(i));
 
                     }
                 shopcomment_layout_nine_grid.setUrlList(picList);

@@ -1,10 +1,8 @@
 package com.by.yuquan.app.wxapi;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import com.by.yuquan.app.AppApplication;
-import com.by.yuquan.base.SharedPreferencesUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -21,11 +19,7 @@ public class WxUtils {
 
         IWXAPI msgApi = WXAPIFactory.createWXAPI(context, AppApplication.WX_APP_ID);
 
-        boolean isAgree = true;
         if (!msgApi.isWXAppInstalled()) {
-            final PackageManager packageManager = context.getPackageManager();// 获取packagemanager
-            String isAgreeS = String.valueOf(SharedPreferencesUtils.get(context, "isAgree", "2"));
-            isAgree = "1".equals(isAgreeS);
             return false;
         }
 

@@ -192,10 +192,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
             dayStr = "0" + day;
         }
         if ("day".equals(type)) {
-            switch (type) {
-                default:
-                    return year + "-" + monStr + "-" + dayStr;
-            }
+            return year + "-" + monStr + "-" + dayStr;
         } else {
             return year + "-" + monStr;
         }
@@ -207,7 +204,6 @@ public class MyDailyMonthlyFragment extends BaseFragment {
         int len = group.getChildCount();
         for (int i = 0; i < len; i++) {
             View view = group.getChildAt(i);
-            view.getClass().getName();
             // hide every picker after the month picker (max value 11)
             if (flag) {
                 view.setVisibility(View.GONE);
