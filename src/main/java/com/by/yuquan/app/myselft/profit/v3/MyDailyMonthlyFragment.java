@@ -73,7 +73,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             type = savedInstanceState.getString("type");
-            platType = savedInstanceState.getString("types");
+            platType = savedInstanceState.getString("platType");
         }
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_my_dialymonthly, null);
         unbinder = ButterKnife.bind(this, view);
@@ -84,7 +84,7 @@ public class MyDailyMonthlyFragment extends BaseFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("type", type);
-        outState.putString("types", platType);
+        outState.putString("platType", platType);
     }
 
     @Override
